@@ -1,0 +1,75 @@
+package com.calsanix.patelharesh05779.GSPC;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Form;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+
+/** The jobs of both screens, each of which has its own copy of the code, run through that code. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class ScreensTest {
+    @Parameters(name = "{0}")
+    public static Collection<Object[]> screens() {
+        return Arrays.asList(new Object[][] {
+            { "Job", "ExampleOrg Job Portal", 0xFFF1FFFB, "http://portal.example/exampleorg_job_portal.php" },
+            { "Resources", "Resources", 0xFFF6FFF3, "http://portal.example/pharmacist_area.php#.php" },
+        });
+    }
+
+    private final Form screen;
+    private final String title;
+    private final int titleColor;
+    private final String homeUrl;
+
+    public ScreensTest(String name, String title, int titleColor, String homeUrl) throws Exception {
+        screen = Robolectric.buildActivity(Class.forName(getClass().getPackage().getName() + "." + name).asSubclass(Form.class)).setup().get();
+        this.title = title;
+        this.titleColor = titleColor;
+        this.homeUrl = homeUrl;
+    }
+
+    @Test
+    public void opensWithItsPropertiesAndHomePage() {
+        assertEquals("com.calsanix.patelharesh05779.GSPC", screen.getPackageName());
+        assertEquals(title, screen.getTitle().toString());
+        assertEquals(titleColor, screen.getTitleColor());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+        View arrangement = view("HorizontalArrangement1");
+        assertSame(arrangement, view("WebViewer1").getParent());
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().width);
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().height);
+        assertEquals(homeUrl, shadowOf(webView()).getLastLoadedUrl());
+    }
+
+    private WebView webView() {
+        return (WebView) view("WebViewer1");
+    }
+
+    private View view(String component) {
+        return ((AndroidViewComponent) field(component)).getView();
+    }
+
+    private Object field(String name) {
+        try {
+            return screen.getClass().getField(name).get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the app builder's component runtime, written from the callers in src/main: a
+// container that lays its components out side by side.
+package com.google.appinventor.components.runtime;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public class HorizontalArrangement extends AndroidViewComponent implements ComponentContainer {
+    private final LinearLayout layout;
+
+    public HorizontalArrangement(ComponentContainer container) {
+        super(container);
+        layout = new LinearLayout(container.$context());
+        layout.setOrientation(LinearLayout.HORIZONTAL);
+        container.$add(this);
+    }
+
+    @Override
+    public View getView() {
+        return layout;
+    }
+
+    @Override
+    public Activity $context() {
+        return container.$context();
+    }
+
+    @Override
+    public Form $form() {
+        return container.$form();
+    }
+
+    @Override
+    public void $add(AndroidViewComponent component) {
+        layout.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Kawa's kawa.lib.lists, written from the callers in src/main: the Scheme list
+// procedures that the screens call.
+package kawa.lib;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+public class lists {
+    public static final Procedure car = new Procedure("car") {
+        @Override
+        public Object applyN(Object[] args) {
+            return ((Pair) args[0]).getCar();
+        }
+    };
+
+    public static final Procedure cdr = new Procedure("cdr") {
+        @Override
+        public Object applyN(Object[] args) {
+            return ((Pair) args[0]).getCdr();
+        }
+    };
+
+    public static final Procedure cadr = new Procedure("cadr") {
+        @Override
+        public Object applyN(Object[] args) {
+            return nth(args[0], 1);
+        }
+    };
+
+    public static final Procedure caddr = new Procedure("caddr") {
+        @Override
+        public Object applyN(Object[] args) {
+            return nth(args[0], 2);
+        }
+    };
+
+    public static final Procedure cadddr = new Procedure("cadddr") {
+        @Override
+        public Object applyN(Object[] args) {
+            return nth(args[0], 3);
+        }
+    };
+
+    public static Pair cons(Object car, Object cdr) {
+        return Pair.make(car, cdr);
+    }
+
+    /** A new list with the elements in reverse order; the given list is left as it was. */
+    public static LList reverse(LList list) {
+        LList reversed = LList.Empty;
+        for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+            reversed = cons(((Pair) rest).getCar(), reversed);
+        }
+        return reversed;
+    }
+
+    private static Object nth(Object list, int index) {
+        for (int i = 0; i < index; i++) {
+            list = ((Pair) list).getCdr();
+        }
+        return ((Pair) list).getCar();
+    }
+}

@@ -1,10 +1,13 @@
 package com.calsanix.patelharesh05779.GSPC;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.ActivityInfo;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -55,6 +58,23 @@ public class ScreensTest {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().height);
         assertEquals(homeUrl, shadowOf(webView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backGoesBackInThePageThenClosesTheScreen() {
+        shadowOf(webView()).pushEntryToHistory(homeUrl);
+        shadowOf(webView()).pushEntryToHistory("http://portal.example/next.php");
+        pressBack();
+        assertEquals(1, shadowOf(webView()).getGoBackInvocations());
+        assertFalse(screen.isFinishing());
+        pressBack();
+        assertEquals(1, shadowOf(webView()).getGoBackInvocations());
+        assertTrue(screen.isFinishing());
+    }
+
+    private void pressBack() {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private WebView webView() {

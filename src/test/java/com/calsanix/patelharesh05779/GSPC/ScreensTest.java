@@ -6,10 +6,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -23,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 /** The jobs of both screens, each of which has its own copy of the code, run through that code. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -72,9 +80,37 @@ public class ScreensTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void downloadsStartedInThePageGoToDownloadManager() {
+        DownloadListener listener = shadowOf(webView()).getDownloadListener();
+        listener.onDownloadStart("http://portal.example/form.pdf", "agent", "attachment", "application/pdf", 100);
+        listener.onDownloadStart("https://portal.example/list.zip", "agent", "attachment", "application/zip", 200);
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(2, downloads.getRequestCount());
+        assertEquals(Uri.parse("http://portal.example/form.pdf"), shadowOf(downloads.getRequest(0)).getUri());
+        assertEquals(Uri.parse("https://portal.example/list.zip"), shadowOf(downloads.getRequest(1)).getUri());
+    }
+
+    @Test
+    public void aDownloadWithNoUrlBecomesARuntimeErrorAlert() {
+        shadowOf(webView()).getDownloadListener().onDownloadStart("", "agent", "", "", 0);
+        assertEquals(0, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
+        assertAlert("Runtime Error", "Can only download HTTP/HTTPS URIs: ");
+    }
+
     private void pressBack() {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    private void assertAlert(String title, String message) {
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(title, shadowOf(alert).getTitle().toString());
+        assertEquals(message, shadowOf(alert).getMessage().toString());
+        assertEquals("End Application", alert.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
     }
 
     private WebView webView() {

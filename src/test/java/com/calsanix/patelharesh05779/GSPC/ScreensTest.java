@@ -98,6 +98,14 @@ public class ScreensTest {
         assertAlert("Runtime Error", "Can only download HTTP/HTTPS URIs: ");
     }
 
+    @Test
+    public void bannerAndInterstitialShowOnceLoaded() {
+        View banner = view("AdMob1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(banner.isShown());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private void pressBack() {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));

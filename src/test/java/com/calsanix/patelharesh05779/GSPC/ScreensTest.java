@@ -3,6 +3,7 @@ package com.calsanix.patelharesh05779.GSPC;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,8 +20,16 @@ import android.webkit.DownloadListener;
 import android.webkit.WebView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+
+import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -106,6 +115,42 @@ public class ScreensTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void aHandlerErrorBecomesAnAlertThatClosesTheScreen() throws Exception {
+        call("processException", new YailRuntimeError("The list is empty", "Bad index"));
+        assertAlert("Bad index", "The list is empty");
+    }
+
+    @Test
+    public void eventsReachOnlyTheComponentBoundUnderTheirName() throws Exception {
+        Component banner = (Component) field("AdMob1");
+        // A name that is not bound in the form environment is unregistered for that event.
+        EventDispatcher.registerEventForDelegation(screen, "Ghost", "Poke");
+        assertFalse(screen.dispatchEvent(banner, "Ghost", "Poke", new Object[0]));
+        int[] pokes = { 0 };
+        call("addToFormEnvironment", symbol("Ghost"), banner);
+        call("addToFormEnvironment", symbol("Ghost$Poke"), new Procedure("poke") {
+            @Override
+            public Object applyN(Object[] args) {
+                return ++pokes[0];
+            }
+        });
+        assertFalse(EventDispatcher.dispatchEvent(banner, "Poke"));
+        assertEquals(0, pokes[0]);
+        // A component other than the one bound under the name is not handled.
+        assertFalse(screen.dispatchEvent((Component) field("WebViewer1"), "AdMob1", "AdLoaded", new Object[0]));
+        assertSame(field("AdMob1$AdLoaded"), call("lookupHandler", "AdMob1", "AdLoaded"));
+        assertEquals(Boolean.FALSE, call("lookupHandler", "AdMob1", "Clicked"));
+    }
+
+    @Test
+    public void symbolAppendJoinsSymbolsIntoTheHandlerName() throws Throwable {
+        Object joined = symbolAppend(symbol("AdMob1"), symbol("$AdLoaded"));
+        assertSame(symbol("AdMob1$AdLoaded"), joined);
+        assertSame(field("AdMob1$AdLoaded"), call("lookupInFormEnvironment", joined));
+        assertThrows(RuntimeException.class, () -> symbolAppend(symbol("AdMob1"), "$AdLoaded"));
+    }
+
     private void pressBack() {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
@@ -119,6 +164,18 @@ public class ScreensTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    private Object symbolAppend(Object... symbols) throws Throwable {
+        try {
+            return screen.getClass().getMethod("symbolAppend", Object[].class).invoke(null, (Object) symbols);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
+    private static Symbol symbol(String name) {
+        return (Symbol) new SimpleSymbol(name).readResolve();
     }
 
     private WebView webView() {
@@ -135,5 +192,14 @@ public class ScreensTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private Object call(String method, Object... args) throws Exception {
+        for (java.lang.reflect.Method candidate : screen.getClass().getMethods()) {
+            if (candidate.getName().equals(method) && candidate.getParameterCount() == args.length) {
+                return candidate.invoke(screen, args);
+            }
+        }
+        throw new NoSuchMethodException(method);
     }
 }

@@ -76,7 +76,7 @@ public class runtime implements Runnable {
     /** Calls the method of the component, named or given, with each argument coerced by its type tag. */
     public static Object callComponentMethod(Object component, Object methodName, Object args, Object types) throws Throwable {
         List<Object> call = new ArrayList<>();
-        call.add(component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component);
+        call.add(component(component));
         call.add(methodName.toString());
         call.addAll(coerce(args, types));
         return Invoke.invoke.applyN(call.toArray());
@@ -97,6 +97,11 @@ public class runtime implements Runnable {
 
     public static String getDisplayRepresentation(Object value) {
         return String.valueOf(value);
+    }
+
+    /** The component named by a symbol in the current screen, or the component given. */
+    private static Object component(Object nameOrComponent) throws Throwable {
+        return nameOrComponent instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) nameOrComponent) : nameOrComponent;
     }
 
     private static List<Object> coerce(Object args, Object types) throws Throwable {
@@ -122,7 +127,7 @@ public class runtime implements Runnable {
                 }
                 break;
             case "component":
-                Object component = value instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) value) : value;
+                Object component = component(value);
                 if (component instanceof Component) {
                     return component;
                 }

@@ -74,9 +74,10 @@ public class Invoke {
     }
 
     private static Object[] convert(Executable target, Object[] args) {
+        Class<?>[] types = target.getParameterTypes();
         Object[] converted = new Object[args.length];
         for (int i = 0; i < args.length; i++) {
-            converted[i] = convert(args[i], target.getParameterTypes()[i]);
+            converted[i] = convert(args[i], types[i]);
         }
         return converted;
     }

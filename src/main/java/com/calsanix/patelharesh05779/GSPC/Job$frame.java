@@ -113,7 +113,7 @@ public class Job$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 12:
-                if (value instanceof Job) {
+                if (value instanceof Throwable) {
                     context.value1 = value;
                     context.proc = proc;
                     context.pc = 1;
@@ -299,12 +299,12 @@ public class Job$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 13:
-                if (!(value1 instanceof Job)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
 
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
 
@@ -314,7 +314,7 @@ public class Job$frame extends ModuleBody {
                 }
 
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
 

@@ -194,8 +194,8 @@ public class ResourcesFrame
       context.pc = 1;
       return 0;
     case 12:
-      // This selector accepts only a Resources instance as its argument.
-      if ((arg instanceof Resources))
+      // This selector accepts only a Throwable, the exception that processException reports.
+      if ((arg instanceof Throwable))
       {
         context.value1 = arg;
         context.proc = method;
@@ -384,11 +384,11 @@ public class ResourcesFrame
     case 13:
       // Each argument is checked in turn, and a failure returns a different nonzero code for each
       // position, so the first bad argument is identified.
-      if (!(arg1 instanceof Resources)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       context.value2 = arg2;
@@ -396,7 +396,7 @@ public class ResourcesFrame
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = arg4;

@@ -25,6 +25,8 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -141,6 +143,19 @@ public class ScreensTest {
         assertFalse(screen.dispatchEvent((Component) field("WebViewer1"), "AdMob1", "AdLoaded", new Object[0]));
         assertSame(field("AdMob1$AdLoaded"), call("lookupHandler", "AdMob1", "AdLoaded"));
         assertEquals(Boolean.FALSE, call("lookupHandler", "AdMob1", "Clicked"));
+    }
+
+    @Test
+    public void theFrameMatchesTheArgumentsThatItsProceduresTake() throws Throwable {
+        CallContext context = new CallContext();
+        ModuleMethod dispatch = (ModuleMethod) field("dispatchEvent");
+        assertEquals(-786428, dispatch.module.match4(dispatch, field("AdMob1"), "AdMob1", "AdLoaded", "no array", context));
+        assertEquals(0, dispatch.module.match4(dispatch, field("AdMob1"), "AdMob1", "AdLoaded", new Object[0], context));
+        assertEquals(Boolean.TRUE, dispatch.module.apply4(dispatch, context.value1, context.value2, context.value3, context.value4));
+        ModuleMethod report = (ModuleMethod) field("process$Mnexception");
+        assertEquals(0, report.module.match1(report, new YailRuntimeError("The list is empty", "Bad index"), context));
+        report.module.apply1(report, context.value1);
+        assertAlert("Bad index", "The list is empty");
     }
 
     @Test

@@ -789,13 +789,13 @@ public class Job extends Form implements Runnable {
     }
 
     /**
-     * Each selector number given here must match a case in Job$frame's apply and match methods.
+     * Each selector number given here must match a case in JobFrame's apply and match methods.
      * Changing one side alone calls the wrong method. The thunk fields are static, so each new Job
      * replaces them for all instances.
      */
     public Job() {
         ModuleInfo.register(this);
-        Job$frame frame = new Job$frame();
+        JobFrame frame = new JobFrame();
         frame.mainJob = this;
         SimpleSymbol name = androidLogFormName;
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, name, 4097);

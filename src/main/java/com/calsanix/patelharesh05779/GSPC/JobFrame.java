@@ -14,7 +14,7 @@ import gnu.mapping.WrongType;
  * applyN perform the call, and the match methods check argument types first. Both sides must agree
  * with the constructor's numbering.
  */
-public class Job$frame extends ModuleBody {
+public class JobFrame extends ModuleBody {
     /**
      * Set by Job's constructor right after this frame is created. Every instance-method case goes
      * through it.

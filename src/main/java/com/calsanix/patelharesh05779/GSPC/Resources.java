@@ -895,22 +895,21 @@ public class Resources extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime5484612540887504640.scm:552");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5484612540887504640.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    setupPropertiesThunk = new ModuleMethod(frame, 17, (Object) null, 0);
+    setupPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     this.Resources$Initialize = new ModuleMethod(frame, 18, initializeHandlerSymbol, 0);
     this.Resources$BackPressed = new ModuleMethod(frame, 19, backPressedHandlerSymbol, 0);
-    horizontalArrangementInitRepl = new ModuleMethod(frame, 20, (Object) null, 0);
-    horizontalArrangementInitThunk = new ModuleMethod(frame, 21, (Object) null, 0);
-    webViewerInitRepl = new ModuleMethod(frame, 22, (Object) null, 0);
-    webViewerInitThunk = new ModuleMethod(frame, 23, (Object) null, 0);
-    adMobInitRepl = new ModuleMethod(frame, 24, (Object) null, 0);
-    adMobInitThunk = new ModuleMethod(frame, 25, (Object) null, 0);
+    horizontalArrangementInitRepl = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangementInitThunk = new ModuleMethod(frame, 21, null, 0);
+    webViewerInitRepl = new ModuleMethod(frame, 22, null, 0);
+    webViewerInitThunk = new ModuleMethod(frame, 23, null, 0);
+    adMobInitRepl = new ModuleMethod(frame, 24, null, 0);
+    adMobInitThunk = new ModuleMethod(frame, 25, null, 0);
     this.AdMob1$AdLoaded = new ModuleMethod(frame, 26, adMob1AdLoadedHandlerSymbol, 0);
-    interstitialInitRepl = new ModuleMethod(frame, 27, (Object) null, 0);
-    interstitialInitThunk = new ModuleMethod(frame, 28, (Object) null, 0);
+    interstitialInitRepl = new ModuleMethod(frame, 27, null, 0);
+    interstitialInitThunk = new ModuleMethod(frame, 28, null, 0);
     this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 29, interstitial1AdLoadedHandlerSymbol, 0);
     // The only procedure with five parameters; ResourcesFrame.applyN passes the five arguments by
     // position.

@@ -96,14 +96,14 @@ public class Job extends Form implements Runnable {
     public HorizontalArrangement HorizontalArrangement1;
     static ModuleMethod nullValueThunk = null;
     static ModuleMethod screenPropertiesThunk = null;
+    static ModuleMethod horizontalArrangementSizeReplThunk = null;
     static ModuleMethod horizontalArrangementSizeThunk = null;
-    static ModuleMethod horizontalArrangementSizeThunk2 = null;
+    static ModuleMethod webViewer1PropertiesReplThunk = null;
     static ModuleMethod webViewer1PropertiesThunk = null;
-    static ModuleMethod webViewer1PropertiesThunk2 = null;
-    static ModuleMethod adMob1Thunk = null;
-    static ModuleMethod adMob1Thunk2 = null;
-    static ModuleMethod adMobInterstitial1Thunk = null;
-    static ModuleMethod adMobInterstitial1Thunk2 = null;
+    static ModuleMethod adMob1AdUnitIdReplThunk = null;
+    static ModuleMethod adMob1AdUnitIdThunk = null;
+    static ModuleMethod adMobInterstitial1AdUnitIdReplThunk = null;
+    static ModuleMethod adMobInterstitial1AdUnitIdThunk = null;
     public static Job Job;
     static final SimpleSymbol lookupHandlerName;
     static final SimpleSymbol dispatchEventName;
@@ -323,25 +323,25 @@ public class Job extends Form implements Runnable {
 
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(jobName, horizontalArrangementReplType, horizontalArrangement1Name, horizontalArrangementSizeThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(jobName, horizontalArrangementReplType, horizontalArrangement1Name, horizontalArrangementSizeReplThunk), result);
         } else {
             // Components are created in queue order, so HorizontalArrangement1 must be queued
             // before WebViewer1, which names it as its container.
-            this.addToComponents(jobName, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangementSizeThunk2);
+            this.addToComponents(jobName, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangementSizeThunk);
         }
 
         this.WebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, webViewerReplType, webViewer1Name, webViewer1PropertiesThunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, webViewerReplType, webViewer1Name, webViewer1PropertiesReplThunk), result);
         } else {
-            this.addToComponents(horizontalArrangement1Name, webViewerType, webViewer1Name, webViewer1PropertiesThunk2);
+            this.addToComponents(horizontalArrangement1Name, webViewerType, webViewer1Name, webViewer1PropertiesThunk);
         }
 
         this.AdMob1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(jobName, adMobReplType, adMob1Name, adMob1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(jobName, adMobReplType, adMob1Name, adMob1AdUnitIdReplThunk), result);
         } else {
-            this.addToComponents(jobName, adMobType, adMob1Name, adMob1Thunk2);
+            this.addToComponents(jobName, adMobType, adMob1Name, adMob1AdUnitIdThunk);
         }
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -358,9 +358,9 @@ public class Job extends Form implements Runnable {
 
         this.AdMobInterstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(jobName, adMobInterstitialReplType, adMobInterstitial1Name, adMobInterstitial1Thunk), result);
+            Values.writeValues(runtime.addComponentWithinRepl(jobName, adMobInterstitialReplType, adMobInterstitial1Name, adMobInterstitial1AdUnitIdReplThunk), result);
         } else {
-            this.addToComponents(jobName, adMobInterstitialType, adMobInterstitial1Name, adMobInterstitial1Thunk2);
+            this.addToComponents(jobName, adMobInterstitialType, adMobInterstitial1Name, adMobInterstitial1AdUnitIdThunk);
         }
 
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -449,12 +449,12 @@ public class Job extends Form implements Runnable {
      * Applies fillParentValue to both height and width. The REPL and queued variants are identical
      * and must stay so.
      */
-    static Object sizeHorizontalArrangement() throws Throwable {
+    static Object sizeHorizontalArrangementRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, fillParentValue, numberType);
     }
 
-    static Object sizeHorizontalArrangement2() throws Throwable {
+    static Object sizeHorizontalArrangement() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, heightProperty, fillParentValue, numberType);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, fillParentValue, numberType);
     }
@@ -462,21 +462,21 @@ public class Job extends Form implements Runnable {
     /**
      * Used for the REPL path. The second variant serves the queued path with the same values.
      */
+    static Object setWebViewer1PropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProperty, "http://portal.example/exampleorg_job_portal.php", textType);
+        return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledProperty, Boolean.FALSE, booleanType);
+    }
+
     static Object setWebViewer1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProperty, "http://portal.example/exampleorg_job_portal.php", textType);
         return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledProperty, Boolean.FALSE, booleanType);
     }
 
-    static Object setWebViewer1Properties2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(webViewer1Name, homeUrlProperty, "http://portal.example/exampleorg_job_portal.php", textType);
-        return runtime.setAndCoerceProperty$Ex(webViewer1Name, zoomEnabledProperty, Boolean.FALSE, booleanType);
-    }
-
-    static Object setAdMob1AdUnitId() throws Throwable {
+    static Object setAdMob1AdUnitIdRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdProperty, "YOUR_BANNER_AD_UNIT_ID", textType);
     }
 
-    static Object setAdMob1AdUnitId2() throws Throwable {
+    static Object setAdMob1AdUnitId() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdProperty, "YOUR_BANNER_AD_UNIT_ID", textType);
     }
 
@@ -489,11 +489,11 @@ public class Job extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(adMob1Name, visibleProperty, Boolean.TRUE, booleanType);
     }
 
-    static Object setAdMobInterstitial1AdUnitId() throws Throwable {
+    static Object setAdMobInterstitial1AdUnitIdRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, adUnitIdProperty, "YOUR_INTERSTITIAL_AD_UNIT_ID", textType);
     }
 
-    static Object setAdMobInterstitial1AdUnitId2() throws Throwable {
+    static Object setAdMobInterstitial1AdUnitId() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(adMobInterstitial1Name, adUnitIdProperty, "YOUR_INTERSTITIAL_AD_UNIT_ID", textType);
     }
 
@@ -817,15 +817,15 @@ public class Job extends Form implements Runnable {
         screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         this.Job$Initialize = new ModuleMethod(frame, 18, jobInitializeName, 0);
         this.Job$BackPressed = new ModuleMethod(frame, 19, jobBackPressedName, 0);
-        horizontalArrangementSizeThunk = new ModuleMethod(frame, 20, null, 0);
-        horizontalArrangementSizeThunk2 = new ModuleMethod(frame, 21, null, 0);
-        webViewer1PropertiesThunk = new ModuleMethod(frame, 22, null, 0);
-        webViewer1PropertiesThunk2 = new ModuleMethod(frame, 23, null, 0);
-        adMob1Thunk = new ModuleMethod(frame, 24, null, 0);
-        adMob1Thunk2 = new ModuleMethod(frame, 25, null, 0);
+        horizontalArrangementSizeReplThunk = new ModuleMethod(frame, 20, null, 0);
+        horizontalArrangementSizeThunk = new ModuleMethod(frame, 21, null, 0);
+        webViewer1PropertiesReplThunk = new ModuleMethod(frame, 22, null, 0);
+        webViewer1PropertiesThunk = new ModuleMethod(frame, 23, null, 0);
+        adMob1AdUnitIdReplThunk = new ModuleMethod(frame, 24, null, 0);
+        adMob1AdUnitIdThunk = new ModuleMethod(frame, 25, null, 0);
         this.AdMob1$AdLoaded = new ModuleMethod(frame, 26, adMob1AdLoadedName, 0);
-        adMobInterstitial1Thunk = new ModuleMethod(frame, 27, null, 0);
-        adMobInterstitial1Thunk2 = new ModuleMethod(frame, 28, null, 0);
+        adMobInterstitial1AdUnitIdReplThunk = new ModuleMethod(frame, 27, null, 0);
+        adMobInterstitial1AdUnitIdThunk = new ModuleMethod(frame, 28, null, 0);
         this.AdMobInterstitial1$AdLoaded = new ModuleMethod(frame, 29, adMobInterstitial1AdLoadedName, 0);
         this.ExtendedWebViewer1$OnDownloadNeeded = new ModuleMethod(frame, 30, extendedWebViewer1OnDownloadNeededName, 20485);
     }

@@ -348,31 +348,31 @@ public class JobFrame extends ModuleBody {
                 result = this.mainJob.Job$BackPressed();
                 break;
             case 20:
-                result = Job.sizeHorizontalArrangement();
+                result = Job.sizeHorizontalArrangementRepl();
                 break;
             case 21:
-                result = Job.sizeHorizontalArrangement2();
+                result = Job.sizeHorizontalArrangement();
                 break;
             case 22:
-                result = Job.setWebViewer1Properties();
+                result = Job.setWebViewer1PropertiesRepl();
                 break;
             case 23:
-                result = Job.setWebViewer1Properties2();
+                result = Job.setWebViewer1Properties();
                 break;
             case 24:
-                result = Job.setAdMob1AdUnitId();
+                result = Job.setAdMob1AdUnitIdRepl();
                 break;
             case 25:
-                result = Job.setAdMob1AdUnitId2();
+                result = Job.setAdMob1AdUnitId();
                 break;
             case 26:
                 result = this.mainJob.AdMob1$AdLoaded();
                 break;
             case 27:
-                result = Job.setAdMobInterstitial1AdUnitId();
+                result = Job.setAdMobInterstitial1AdUnitIdRepl();
                 break;
             case 28:
-                result = Job.setAdMobInterstitial1AdUnitId2();
+                result = Job.setAdMobInterstitial1AdUnitId();
                 break;
             case 29:
                 result = this.mainJob.AdMobInterstitial1$AdLoaded();

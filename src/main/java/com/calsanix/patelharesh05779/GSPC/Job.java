@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -518,8 +517,6 @@ public class Job extends Form implements Runnable {
         contentDisposition = runtime.sanitizeComponentData(contentDisposition);
         contentLength = runtime.sanitizeComponentData(contentLength);
         runtime.setThisForm();
-        SimpleSymbol component = extendedWebViewer1Name;
-        SimpleSymbol method = downloadFileMethod;
         // The finished list is ("" url "" "" ""): the url is the second of five DownloadFile
         // arguments, not the first, because chain4 appends after the leading "".
         Pair args = LList.list1("");
@@ -531,7 +528,7 @@ public class Job extends Form implements Runnable {
         }
 
         LList.chain4(args, urlValue, "", "", "");
-        return runtime.callComponentMethod(component, method, args, downloadFileArgTypes);
+        return runtime.callComponentMethod(extendedWebViewer1Name, downloadFileMethod, args, downloadFileArgTypes);
     }
 
     public void androidLogForm(Object message) {
@@ -718,7 +715,6 @@ public class Job extends Form implements Runnable {
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object container = this.lookupInFormEnvironment((Symbol)containerName);
                     // The component is built from its type name with the container object as
                     // constructor argument. The container must already be in the form environment,
@@ -738,7 +734,6 @@ public class Job extends Form implements Runnable {
                 while(entries != LList.Empty) {
                     Pair pair = (Pair)entries;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE marks a component with no property thunk.
                     if (initThunk != Boolean.FALSE) {
@@ -754,7 +749,6 @@ public class Job extends Form implements Runnable {
                     Pair pair = (Pair)entries;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     this.callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError exception) {
@@ -771,8 +765,6 @@ public class Job extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
 
         Object entries;
@@ -784,7 +776,7 @@ public class Job extends Form implements Runnable {
             names = Pair.make(misc.symbol$To$String((Symbol)symbol), names);
         }
 
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence)joined);
     }
 

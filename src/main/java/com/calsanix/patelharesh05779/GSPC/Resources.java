@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -569,8 +568,6 @@ public class Resources extends Form implements Runnable {
     runtime.sanitizeComponentData(contentDisposition);
     runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
-    SimpleSymbol component = extendedWebViewer1Symbol;
-    SimpleSymbol method = downloadFileSymbol;
     // chain4 appends four items after this first "", so DownloadFile receives five values: for a
     // URL u the list is ("", u, "", "", ""), one per type tag in downloadArgTypes.
     Pair args = LList.list1("");
@@ -581,7 +578,7 @@ public class Resources extends Form implements Runnable {
           "Unbound Variable");
     }
     LList.chain4(args, sanitizedUrl, "", "", "");
-    return runtime.callComponentMethod(component, method, args, downloadArgTypes);
+    return runtime.callComponentMethod(extendedWebViewer1Symbol, downloadFileSymbol, args, downloadArgTypes);
   }
 
   /**
@@ -768,7 +765,6 @@ public class Resources extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -800,7 +796,6 @@ public class Resources extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -815,7 +810,6 @@ public class Resources extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads each component back from its field and calls the form's callInitialize on it.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
@@ -836,8 +830,6 @@ public class Resources extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object... symbols) throws Throwable
   {
     LList symbolList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbolList;
     while (rest != LList.Empty) {
@@ -859,7 +851,7 @@ public class Resources extends Form implements Runnable {
     }
     // names was built back to front, so reversing it restores argument order before string-append
     // is applied.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;

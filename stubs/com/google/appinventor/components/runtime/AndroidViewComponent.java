@@ -6,9 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class AndroidViewComponent implements Component {
-    /** A Width or Height that fills the parent; -1 is automatic, 0 or more is pixels. */
-    public static final int LENGTH_FILL_PARENT = -2;
-
     protected final ComponentContainer container;
 
     protected AndroidViewComponent(ComponentContainer container) {

@@ -3,5 +3,8 @@
 package com.google.appinventor.components.runtime;
 
 public interface Component {
+    /** A Width or Height that fills the parent; -1 is automatic, 0 or more is pixels. */
+    int LENGTH_FILL_PARENT = -2;
+
     HandlesEventDispatching getDispatchDelegate();
 }

@@ -218,7 +218,7 @@ public class Job extends Form implements Runnable {
             webViewerReplType = new FString("com.google.appinventor.components.runtime.WebViewer");
             horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             widthProperty = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-            fillParentValue = IntNum.make(-2);
+            fillParentValue = IntNum.make(Component.LENGTH_FILL_PARENT);
             heightProperty = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
             horizontalArrangement1Name = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
             horizontalArrangementReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -549,9 +549,8 @@ public class Job extends Form implements Runnable {
      * one.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
         Object value;
-        if (!(hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment)) {
+        if (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) {
             value = defaultValue;
         } else {
             value = this.form$Mnenvironment.get(name);

@@ -273,7 +273,7 @@ public class Resources extends Form implements Runnable {
       webViewerTypeNameRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
       horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      fillParentValue = IntNum.make(-2);
+      fillParentValue = IntNum.make(Component.LENGTH_FILL_PARENT);
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       horizontalArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
       horizontalArrangementTypeNameRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -292,18 +292,14 @@ public class Resources extends Form implements Runnable {
       loadAdSymbol = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
       adMob1Symbol = (SimpleSymbol) new SimpleSymbol("AdMob1").readResolve();
       // Two words, the high one zero, so the color is kept as an unsigned 32-bit value
-      int[] titleColorWords = new int[2];
-      titleColorWords[0] = -589837;
-      titleColorValue = IntNum.make(titleColorWords);
+      titleColorValue = IntNum.make(new int[] { -589837, 0 });
       titleColorSymbol = (SimpleSymbol) new SimpleSymbol("TitleColor").readResolve();
       titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       sizingSymbol = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
       appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] actionBarColorWords = new int[2];
-      actionBarColorWords[0] = -16776961;
-      actionBarColorValue = IntNum.make(actionBarColorWords);
+      actionBarColorValue = IntNum.make(new int[] { -16776961, 0 });
       actionBarColorSymbol = (SimpleSymbol) new SimpleSymbol("ActionBarColor").readResolve();
       aboutScreenSymbol = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
       nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();

@@ -30,7 +30,6 @@ public class JobFrame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 3:
-                Job lookupJob = this.mainJob;
                 Symbol lookupName;
                 try {
                     lookupName = (Symbol)value;
@@ -38,10 +37,9 @@ public class JobFrame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value);
                 }
 
-                result = lookupJob.lookupInFormEnvironment(lookupName);
+                result = this.mainJob.lookupInFormEnvironment(lookupName);
                 break;
             case 5:
-                Job boundJob = this.mainJob;
                 Symbol boundName;
                 try {
                     boundName = (Symbol)value;
@@ -49,8 +47,7 @@ public class JobFrame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value);
                 }
 
-                boolean bound = boundJob.isBoundInFormEnvironment(boundName);
-                result = bound ? Boolean.TRUE : Boolean.FALSE;
+                result = this.mainJob.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 10:
                 this.mainJob.addToFormDoAfterCreation(value);
@@ -79,13 +76,6 @@ public class JobFrame extends ModuleBody {
                 context.proc = proc;
                 context.pc = 1;
                 return 0;
-            case 2:
-            case 4:
-            case 6:
-            case 7:
-            case 8:
-            case 9:
-            case 13:
             default:
                 return super.match1(proc, value, context);
             case 3:
@@ -129,7 +119,6 @@ public class JobFrame extends ModuleBody {
         Object result;
         switch (method.selector) {
             case 2:
-                Job addJob = this.mainJob;
                 Symbol addName;
                 try {
                     addName = (Symbol)first;
@@ -137,11 +126,10 @@ public class JobFrame extends ModuleBody {
                     throw new WrongType(e, "add-to-form-environment", 1, first);
                 }
 
-                addJob.addToFormEnvironment(addName, second);
+                this.mainJob.addToFormEnvironment(addName, second);
                 result = Values.empty;
                 break;
             case 3:
-                Job lookupJob = this.mainJob;
                 Symbol lookupName;
                 try {
                     lookupName = (Symbol)first;
@@ -149,10 +137,9 @@ public class JobFrame extends ModuleBody {
                     throw new WrongType(e, "lookup-in-form-environment", 1, first);
                 }
 
-                result = lookupJob.lookupInFormEnvironment(lookupName, second);
+                result = this.mainJob.lookupInFormEnvironment(lookupName, second);
                 break;
             case 6:
-                Job globalJob = this.mainJob;
                 Symbol globalName;
                 try {
                     globalName = (Symbol)first;
@@ -160,18 +147,13 @@ public class JobFrame extends ModuleBody {
                     throw new WrongType(e, "add-to-global-var-environment", 1, first);
                 }
 
-                globalJob.addToGlobalVarEnvironment(globalName, second);
+                this.mainJob.addToGlobalVarEnvironment(globalName, second);
                 result = Values.empty;
                 break;
             case 7:
                 this.mainJob.addToEvents(first, second);
                 result = Values.empty;
                 break;
-            case 8:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
             default:
                 result = super.apply2(method, first, second);
                 break;
@@ -209,13 +191,6 @@ public class JobFrame extends ModuleBody {
                 context.proc = proc;
                 context.pc = 2;
                 return 0;
-            case 4:
-            case 5:
-            case 8:
-            case 10:
-            case 11:
-            case 12:
-            case 13:
             default:
                 return super.match2(proc, value1, value2, context);
             case 6:
@@ -248,7 +223,6 @@ public class JobFrame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 13:
-                Job job = this.mainJob;
                 Component component;
                 try {
                     component = (Component)first;
@@ -277,7 +251,7 @@ public class JobFrame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, fourth);
                 }
 
-                boolean handled = job.dispatchEvent(component, componentName, eventName, args);
+                boolean handled = this.mainJob.dispatchEvent(component, componentName, eventName, args);
                 result = handled ? Boolean.TRUE : Boolean.FALSE;
                 break;
             default:
@@ -388,61 +362,19 @@ public class JobFrame extends ModuleBody {
     public int match0(ModuleMethod proc, CallContext context) {
         switch (proc.selector) {
             case 15:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 16:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 17:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 18:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 19:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 20:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 21:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 22:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 23:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 24:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 25:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 26:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 27:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 28:
-                context.proc = proc;
-                context.pc = 0;
-                return 0;
             case 29:
                 context.proc = proc;
                 context.pc = 0;

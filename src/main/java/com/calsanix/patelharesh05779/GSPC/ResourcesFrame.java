@@ -166,7 +166,7 @@ public class ResourcesFrame
       return 0;
     case 3:
       // A non-Symbol argument is rejected with a nonzero code instead of being stored.
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -175,7 +175,7 @@ public class ResourcesFrame
       }
       return -786431;
     case 5:
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -195,7 +195,7 @@ public class ResourcesFrame
       return 0;
     case 12:
       // This selector accepts only a Throwable, the exception that processException reports.
-      if ((arg instanceof Throwable))
+      if (arg instanceof Throwable)
       {
         context.value1 = arg;
         context.proc = method;
@@ -279,7 +279,7 @@ public class ResourcesFrame
     case 6:
       // Selectors 2, 3 and 6 all need a Symbol first argument; the second argument is accepted as
       // is.
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;

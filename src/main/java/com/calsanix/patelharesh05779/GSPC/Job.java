@@ -268,8 +268,8 @@ public class Job extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(jobName));
-        FString fString = strings.stringAppend(misc.symbol$To$String(jobName), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(fString == null ? null : fString.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(jobName), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static Job stays null through run() and is assigned only in $define after run()
         // returns.
         Job = null;
@@ -619,9 +619,9 @@ public class Job extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        if (this.isBoundInFormEnvironment(registeredObject)) {
-            if (this.lookupInFormEnvironment(registeredObject) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (this.isBoundInFormEnvironment(componentSymbol)) {
+            if (this.lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = this.lookupHandler(componentName, eventName);
 
                 try {

@@ -658,12 +658,12 @@ public class Resources extends Form implements Runnable {
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
 
     if (isBoundInFormEnvironment(componentSymbol)) {
-      Object object = lookupInFormEnvironment(componentSymbol);
+      Object boundComponent = lookupInFormEnvironment(componentSymbol);
 
-      if (object == component) {
-        Object key = lookupHandler(componentName, eventName);
+      if (boundComponent == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
-          Scheme.apply.apply2(key, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (Throwable exception) {
           androidLogForm(exception.getMessage());

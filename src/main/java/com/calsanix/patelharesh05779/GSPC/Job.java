@@ -512,10 +512,10 @@ public class Job extends Form implements Runnable {
      */
     public Object ExtendedWebViewer1$OnDownloadNeeded(Object $url, Object mimeType, Object userAgent, Object contentDisposition, Object contentLength) throws Throwable {
         Object url = runtime.sanitizeComponentData($url);
-        mimeType = runtime.sanitizeComponentData(mimeType);
-        userAgent = runtime.sanitizeComponentData(userAgent);
-        contentDisposition = runtime.sanitizeComponentData(contentDisposition);
-        contentLength = runtime.sanitizeComponentData(contentLength);
+        runtime.sanitizeComponentData(mimeType);
+        runtime.sanitizeComponentData(userAgent);
+        runtime.sanitizeComponentData(contentDisposition);
+        runtime.sanitizeComponentData(contentLength);
         runtime.setThisForm();
         // The finished list is ("" url "" "" ""): the url is the second of five DownloadFile
         // arguments, not the first, because chain4 appends after the leading "".

@@ -809,7 +809,6 @@ public class Resources extends Form implements Runnable {
           // Reads each component back from its field and calls the form's callInitialize on it.
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
